@@ -31,13 +31,16 @@ public class AdSdkInitializerHolder implements AdSdkInitializerFactory, Function
 				// The second null check under the class lock stops two threads that both passed
 				// the first check from each building an instance; any later bundle is ignored.
 				if (instance == null) {
-					instance = new SdkInstance(bundle);
+					// Published only once the dispatcher result is stored, so a caller past the first
+					// check never sees the instance without it.
+					SdkInstance built = new SdkInstance(bundle);
 					if (DispatchFlags.enabled) {
 						InitializerDispatcher dispatcher = (InitializerDispatcher) com.ads.core.ComponentRegistry.get("m");
 						if (dispatcher != null) {
-							dispatchedInstance = dispatcher.getDispatchAdSdkInitializer(bundle, instance);
+							dispatchedInstance = dispatcher.getDispatchAdSdkInitializer(bundle, built);
 						}
 					}
+					instance = built;
 				}
 			}
 		}

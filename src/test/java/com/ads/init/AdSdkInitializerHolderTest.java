@@ -51,4 +51,24 @@ public class AdSdkInitializerHolderTest {
 		assertEquals("dispatched", AdSdkInitializerHolder.getNewInstance(new Bundle()));
 		assertTrue(AdSdkInitializerHolder.isDispatched());
 	}
+
+	@Test
+	public void callerDuringDispatchGetsTheDispatchedObject() throws Exception {
+		DispatchFlags.enabled = true;
+		Object[] seen = new Object[1];
+		Thread[] second = new Thread[1];
+		ComponentRegistry.register("m", (InitializerDispatcher) (bundle, instance) -> {
+			second[0] = new Thread(() -> seen[0] = AdSdkInitializerHolder.getNewInstance(bundle));
+			second[0].start();
+			try {
+				second[0].join(500);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+			return "dispatched";
+		});
+		AdSdkInitializerHolder.getNewInstance(new Bundle());
+		second[0].join();
+		assertEquals("dispatched", seen[0]);
+	}
 }
