@@ -4,16 +4,14 @@
  */
 package csj.plugin;
 
-import H.f_2;
-
 public final class AdEntry {
 	public final int adType;
-	public final f_2 adManager;
+	public final AdChannel adManager;
 	public final Integer adId;
 	public Object ad;
 
 
-	public AdEntry(Integer adId, String adSlotId, f_2 adManager, int adType) {
+	public AdEntry(Integer adId, String adSlotId, AdChannel adManager, int adType) {
 		this.adType = adType;
 		this.adId = adId;
 		this.adManager = adManager;

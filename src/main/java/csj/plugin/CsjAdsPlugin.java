@@ -2,9 +2,9 @@
  * Routes method calls on the "csj_mobile_ads" channel to the CSJ ad SDK and replies through the
  * supplied result. g must run first. It keeps the binding, builds instanceManager, builds
  * adManager from it and registers this plugin, and h only works once adManager and pluginBinding
- * both exist. a and d store an activity in adManager.b, which later serves as the context for
- * loading and showing ads, and b and c clear it. Ads are tracked as AdEntry objects in
- * adManager.c, keyed by the caller's adId.
+ * both exist. a and d store an activity in adManager.activity, which later serves as the context
+ * for loading and showing ads, and b and c clear it. Ads are tracked as AdEntry objects in
+ * adManager.ads, keyed by the caller's adId.
  */
 package csj.plugin;
 
@@ -16,8 +16,6 @@ import B1.t_2;
 import B1.u_2;
 
 import B2.y_2;
-
-import H.f_2;
 
 import L.o_2;
 
@@ -52,14 +50,14 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 
 	/**
 	 * Created in g from the binding's b and the channel name; g registers this plugin on it with
-	 * W(this), and f unregisters with W(null).
+	 * setHandler(this), and f unregisters with setHandler(null).
 	 */
-	public f_2 instanceManager;
+	public AdChannel instanceManager;
 	/**
-	 * Built from instanceManager; its b holds the current activity and its c holds the HashMap
-	 * from adId to AdEntry that every ad method reads.
+	 * Built from instanceManager; its activity is the current one and its ads map adId to the
+	 * AdEntry that every ad method reads.
 	 */
-	public f_2 adManager;
+	public AdChannel adManager;
 	/**
 	 * Kept from g; its a_4 is the fallback Context in h when no activity is stored.
 	 */
@@ -92,34 +90,34 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 	@Override
 	public final void a(y_2 activityPluginBinding) {
     if (adManager != null) {
-			adManager.b = (L_2) activityPluginBinding.a;
+			adManager.activity = (L_2) activityPluginBinding.a;
     }
 	}
 
 	@Override
 	public final void b() {
     if (adManager != null) {
-			adManager.b = null;
+			adManager.activity = null;
     }
 	}
 
 	@Override
 	public final void c() {
     if (adManager != null) {
-			adManager.b = null;
+			adManager.activity = null;
     }
 	}
 
 	@Override
 	public final void d(y_2 activityPluginBinding) {
     if (adManager != null) {
-			adManager.b = (L_2) activityPluginBinding.a;
+			adManager.activity = (L_2) activityPluginBinding.a;
     }
 	}
 
 	@Override
 	public final void f(o_2 binding) {
-		instanceManager.W(null);
+		instanceManager.setHandler(null);
 	}
 
 	/**
@@ -129,9 +127,9 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 	@Override
 	public final void g(o_2 binding) {
 		pluginBinding = binding;
-		instanceManager = new f_2((e3.f_2) binding.b, "csj_mobile_ads");
-		adManager = new f_2(instanceManager);
-		instanceManager.W(CsjAdsPlugin.this);
+		instanceManager = new AdChannel(binding.b, "csj_mobile_ads");
+		adManager = new AdChannel(instanceManager);
+		instanceManager.setHandler(this);
 	}
 
 	/**
@@ -142,7 +140,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 	public final void h(A.b_2 call, h_2 result) {
     if (adManager != null && pluginBinding != null) {
       // Prefers the stored activity and falls back to pluginBinding.a_4 when none is stored.
-      Context context = (L_2) adManager.b;
+      Context context = adManager.activity;
       if (context == null) {
         context = ((Context) pluginBinding.a_4);
       }
@@ -158,9 +156,9 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
           Integer adId = (Integer) call.m("adId");
           String adSlotId = (String) call.m("adSlotId");
           if (adId != null && adSlotId != null) {
-            f_2 manager = adManager;
+            AdChannel manager = adManager;
             AdEntry adEntry = new AdEntry(adId, adSlotId, manager, 0);
-            HashMap ads = (HashMap) manager.c;
+            HashMap ads = manager.ads;
             // A duplicate adId throws before anything is stored or loaded, so the existing entry
             // stays untouched.
             if (ads.get(adId) != null) {
@@ -200,9 +198,9 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
         		adSlot.v = loadType;
         		adSlot.x = null;
         		adSlot.w = 0;
-            // The load uses manager.b, the stored activity, rather than the fallback context; the
+            // The load uses manager.activity, the stored activity, rather than the fallback context; the
             // listener is built with code 3 and the entry.
-            E_2.a.s().createAdNative((L_2) manager.b).loadFullScreenVideoAd(adSlot, new C2.h_2(3, adEntry));
+            E_2.a.s().createAdNative(manager.activity).loadFullScreenVideoAd(adSlot, new C2.h_2(3, adEntry));
             // Replies as soon as the request is issued, without waiting for the load to finish.
             result.d(null);
           } else {
@@ -422,7 +420,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
           Integer adId = (Integer) call.m("adId");
 
           // A missing or unknown adId yields null from the map and replies "-1".
-          AdEntry adEntry = (AdEntry) ((HashMap) adManager.c).get(adId);
+          AdEntry adEntry = adManager.ads.get(adId);
           if (adEntry == null) {
             result.a("-1", "广告不存在：" + adId, null);
             break;
@@ -436,7 +434,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               // An ad that is not loaded yet is only logged; the call still replies success below.
               Log.e("CSJ", "[CSJ][Interstitial] 展示失败，广告还未加载");
             } else {
-              fullScreenAd.showFullScreenVideoAd((L_2) adEntry.adManager.b);
+              fullScreenAd.showFullScreenVideoAd(adEntry.adManager.activity);
             }
           } else {
             tc splashAd = (tc) adEntry.ad;
@@ -444,7 +442,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               Log.e("CSJ", "展示失败，广告还未加载");
             } else {
               // The opening ad is shown inside the activity's android.R.id.content view.
-              splashAd.showSplashView((ViewGroup) ((L_2) adEntry.adManager.b).findViewById(android.R.id.content));
+              splashAd.showSplashView((ViewGroup) adEntry.adManager.activity.findViewById(android.R.id.content));
             }
           }
 
@@ -455,9 +453,9 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
           Integer adId = (Integer) call.m("adId");
           String adSlotId = (String) call.m("adSlotId");
           if (adId != null && adSlotId != null) {
-            f_2 manager = adManager;
+            AdChannel manager = adManager;
             AdEntry adEntry = new AdEntry(adId, adSlotId, manager, 1);
-            HashMap adManagerMap = (HashMap) manager.c;
+            HashMap adManagerMap = manager.ads;
 
             if (adManagerMap.get(adId) != null) {
               throw new IllegalArgumentException(
@@ -498,7 +496,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               // code 4 and the entry.
               int timeoutMillis = 5000;
               y2.b_2 splashListener = new y2.b_2(4, adEntry);
-              E_2.a.s().createAdNative((L_2) manager.b).loadSplashAd(csjAdSlot, splashListener, timeoutMillis);
+              E_2.a.s().createAdNative(manager.activity).loadSplashAd(csjAdSlot, splashListener, timeoutMillis);
               // As in the interstitial path, the reply is sent once the request is issued.
               result.d(null);
             }
@@ -509,7 +507,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
         }
         case "disposeAd": {
           Integer adId = (Integer) call.m("adId");
-          HashMap ads = (HashMap) adManager.c;
+          HashMap ads = adManager.ads;
           // Null or unknown ids are skipped and still reply success, so disposing the same id
           // twice also succeeds.
           if (ads.containsKey(adId)) {

@@ -18,7 +18,6 @@ import B1.E_2;
 import com.ads.init.AdSdkInitializerHolder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -146,14 +145,14 @@ public class CsjAdsPluginTest {
 		assertEquals(1, shown("slot-1"));
 
 		assertEquals("error -1", call("loadInterstitialAd", "{adId: 2}").outcome);
-		Object first = ((HashMap) plugin.adManager.c).get(1);
+		Object first = plugin.adManager.ads.get(1);
 		Reply duplicate = call("loadInterstitialAd", "{adId: 1, adSlotId: 'slot-2'}");
 		assertEquals("error error", duplicate.outcome);
 		assertEquals("Ad for following adId already exists: 1", duplicate.value);
-		assertSame(first, ((HashMap) plugin.adManager.c).get(1));
+		assertSame(first, plugin.adManager.ads.get(1));
 
 		call("loadInterstitialAd", "{adId: 3, adSlotId: ''}");
-		assertNull(((AdEntry) ((HashMap) plugin.adManager.c).get(3)).ad);
+		assertNull(plugin.adManager.ads.get(3).ad);
 		assertEquals("success", call("showAdWithoutView", "{adId: 3}").outcome);
 	}
 
