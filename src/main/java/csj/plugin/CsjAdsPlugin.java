@@ -200,7 +200,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
         		adSlot.w = 0;
             // The load uses manager.activity, the stored activity, rather than the fallback context; the
             // listener is built with code 3 and the entry.
-            E_2.a.s().createAdNative(manager.activity).loadFullScreenVideoAd(adSlot, new C2.h_2(3, adEntry));
+            E_2.a.s().createAdNative(manager.activity).loadFullScreenVideoAd(adSlot, new InterstitialLoadListener(3, adEntry));
             // Replies as soon as the request is issued, without waiting for the load to finish.
             result.d(null);
           } else {
@@ -285,7 +285,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 
             // result goes to the start callback, built with code 3, so the reply comes from that
             // callback rather than from this branch.
-            y2.b_2 csjCallback = new y2.b_2(3, result);
+            SdkCallback csjCallback = new SdkCallback(3, result);
             if (F_2.a == null) {
               throw new IllegalArgumentException("TTAdConfig is null, please exec TTAdSdk.init before TTAdSdk.start.");
             }
@@ -495,7 +495,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               // 5000 is passed as loadSplashAd's third argument, and the listener is built with
               // code 4 and the entry.
               int timeoutMillis = 5000;
-              y2.b_2 splashListener = new y2.b_2(4, adEntry);
+              SdkCallback splashListener = new SdkCallback(4, adEntry);
               E_2.a.s().createAdNative(manager.activity).loadSplashAd(csjAdSlot, splashListener, timeoutMillis);
               // As in the interstitial path, the reply is sent once the request is issued.
               result.d(null);

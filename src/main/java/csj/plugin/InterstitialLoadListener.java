@@ -2,7 +2,7 @@
  * SDK load listener chosen by code: 3 is loadInterstitialAd's, which puts the loaded full-screen
  * video ad into its AdEntry.
  */
-package C2;
+package csj.plugin;
 
 import B1.u_2;
 
@@ -10,20 +10,18 @@ import android.util.Log;
 
 import com.byazt.va.n;
 
-import csj.plugin.AdEntry;
+public final class InterstitialLoadListener implements u_2.LoadListener<n> {
+	public final int code;
+	public final AdEntry entry;
 
-public final class h_2 implements u_2.LoadListener<n> {
-	public final int a;
-	public final AdEntry b;
-
-	public h_2(int code, AdEntry entry) {
-		this.a = code;
-		this.b = entry;
+	public InterstitialLoadListener(int code, AdEntry entry) {
+		this.code = code;
+		this.entry = entry;
 	}
 
 	@Override
 	public final void onLoaded(n ad) {
-		b.ad = ad;
+		entry.ad = ad;
 	}
 
 	@Override

@@ -3,7 +3,7 @@
  * answers true or false on the main looper; 4 is loadOpenAppAd's load listener, whose target is the
  * AdEntry that takes the loaded opening ad.
  */
-package y2;
+package csj.plugin;
 
 import B1.u_2;
 
@@ -13,36 +13,33 @@ import android.util.Log;
 
 import com.byazt.va.tc;
 
-import csj.plugin.AdEntry;
-import csj.plugin.BoolResultRunnable;
-
 import d3.h_2;
 
-public final class b_2 implements u_2.StartCallback, u_2.LoadListener<tc> {
-	public final int a;
-	public final Object b;
+public final class SdkCallback implements u_2.StartCallback, u_2.LoadListener<tc> {
+	public final int code;
+	public final Object target;
 
-	public b_2(int code, Object target) {
-		this.a = code;
-		this.b = target;
+	public SdkCallback(int code, Object target) {
+		this.code = code;
+		this.target = target;
 	}
 
 	@Override
 	public final void onStarted() {
-		new Handler(Looper.getMainLooper()).post(new BoolResultRunnable((h_2) b, 0));
+		new Handler(Looper.getMainLooper()).post(new BoolResultRunnable((h_2) target, 0));
 	}
 
 	@Override
 	public final void onLoaded(tc ad) {
-		((AdEntry) b).ad = ad;
+		((AdEntry) target).ad = ad;
 	}
 
 	@Override
 	public final void onError(int code, String message) {
-		switch (a) {
+		switch (this.code) {
 			case 3:
 				Log.e("CSJ", "[CSJ] 初始化失败：" + code + ", " + message);
-				new Handler(Looper.getMainLooper()).post(new BoolResultRunnable((h_2) b, 1));
+				new Handler(Looper.getMainLooper()).post(new BoolResultRunnable((h_2) target, 1));
 				break;
 			default:
 				Log.e("CSJ", "[CSJ][OpenApp] 加载失败：" + code + ", " + message);
