@@ -30,7 +30,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.L_2;
 
-import com.ads.init.e_2;
+import com.ads.init.SdkInstancePreparer;
 import com.byazt.tul.s_2;
 import com.byazt.va.ck;
 import com.byazt.va.tc;
@@ -224,7 +224,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
             builder.a = false;
             builder.e = null;
             // Taken before the config is built and saved in the extras as csj_b_st_ts; csj_c_i_ts
-            // below is taken after e_2.v(context).
+            // below is taken after SdkInstancePreparer.prepare(context).
             long csj_b_st_ts = SystemClock.elapsedRealtime();
             builder.b = appIdValue;
             builder.c = appNameValue;
@@ -247,7 +247,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
             config.d = builder.a;
             config.f = 2;
             config.e = (HashMap) builder.e;
-            e_2.v(context);
+            SdkInstancePreparer.prepare(context);
             HashMap configExtras = config.e;
             if (configExtras != null) {
               configExtras.put("csj_c_i_ts", SystemClock.elapsedRealtime());

@@ -7,8 +7,8 @@ package com.ads.init;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class e_2 {
-	public static void v(Context context) {
+public final class SdkInstancePreparer {
+	public static void prepare(Context context) {
 		if (context == null) {
 			return;
 		}
