@@ -7,7 +7,7 @@ package E1;
 public final class h_2 {
 	public static volatile h_2 c;
 	public static volatile Object d;
-	public Object b;
+	public com.byazt.gi.tc b;
 
 	public h_2(int unused) {
 	}

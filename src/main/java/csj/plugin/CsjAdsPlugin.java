@@ -142,9 +142,9 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
       // Prefers the stored activity and falls back to pluginBinding.a_4 when none is stored.
       Context context = adManager.activity;
       if (context == null) {
-        context = ((Context) pluginBinding.a_4);
+        context = pluginBinding.a_4;
       }
-      String method = (String) call.b;
+      String method = call.b;
 
       switch (method) {
         case "getSDKVersion":
@@ -235,18 +235,18 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               builder.d = extraData;
             }
 
-            if ((HashMap) builder.e == null) {
+            if (builder.e == null) {
               builder.e = new HashMap();
             }
 
-            ((HashMap) builder.e).put("csj_b_st_ts", csj_b_st_ts);
+            builder.e.put("csj_b_st_ts", csj_b_st_ts);
             n config = new n();
-            config.a = (String) builder.b;
-            config.b = (String) builder.c;
-            config.c = (String) builder.d;
+            config.a = builder.b;
+            config.b = builder.c;
+            config.c = builder.d;
             config.d = builder.a;
             config.f = 2;
-            config.e = (HashMap) builder.e;
+            config.e = builder.e;
             SdkInstancePreparer.prepare(context);
             HashMap configExtras = config.e;
             if (configExtras != null) {
@@ -322,20 +322,20 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
           builder.c = this.appName;
           builder.a = this.debugEnabled;
           builder.d = CsjAdsPlugin.buildPersonalizedAdsJson(enabled);
-          if ((HashMap) builder.e == null) {
+          if (builder.e == null) {
             builder.e = new HashMap();
           }
 
-          ((HashMap) builder.e).put("csj_b_st_ts", startTime);
+          builder.e.put("csj_b_st_ts", startTime);
           // This config only carries its extra data and extras to the running SDK; it is not
           // published to F_2.a and does not restart the SDK.
           n csjConfig = new n();
-          csjConfig.a = (String) builder.b;
-          csjConfig.b = (String) builder.c;
-          csjConfig.c = (String) builder.d;
+          csjConfig.a = builder.b;
+          csjConfig.b = builder.c;
+          csjConfig.c = builder.d;
           csjConfig.d = builder.a;
           csjConfig.f = 2;
-          csjConfig.e = (HashMap) builder.e;
+          csjConfig.e = builder.e;
           // When c_2.v() is true or no SDK manager exists, nothing is pushed, but the call still
           // replies success.
           if (!com.byazt.xn.c_2.v()) {
@@ -385,12 +385,12 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
                 if (E1.h_2.d != null) {
                   // The first handle builds the wrapper, a different handle later refreshes it
                   // through v, and the same handle leaves it as it is.
-                  if ((com.byazt.gi.tc) mediationHolder.b == null) {
+                  if (mediationHolder.b == null) {
                     mediationHolder.b = new com.byazt.gi.tc(ck.v(E1.h_2.d));
                   } else if (previousHandle != E1.h_2.d) {
-                    ((com.byazt.gi.tc) mediationHolder.b).v(ck.v(E1.h_2.d));
+                    mediationHolder.b.v(ck.v(E1.h_2.d));
                   }
-                  mediationManager = (com.byazt.gi.tc) mediationHolder.b;
+                  mediationManager = mediationHolder.b;
                 } else {
                   mediationManager = null;
                 }
@@ -534,7 +534,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
     } else {
       // Without adManager or pluginBinding, the call is only logged with its method name and
       // result gets no answer.
-      Log.e("CSJ", "[CSJ] 方法调用前未初始化 instanceManager 或 pluginBinding: " + (String) call.b);
+      Log.e("CSJ", "[CSJ] 方法调用前未初始化 instanceManager 或 pluginBinding: " + call.b);
     }
 	}
 }
