@@ -169,7 +169,6 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
             // can find it at once; until its ad is set, showing only logs.
             ads.put(adId, adEntry);
 
-        		t_2 loadType = t_2.UNKNOWN;
         		B1.b_2 adSlot = new B1.b_2();
 
         		adSlot.a = adSlotId;
@@ -195,10 +194,10 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
         		adSlot.l = 0;
         		adSlot.q = null;
         		adSlot.u = null;
-        		adSlot.v = loadType;
+        		adSlot.v = t_2.UNKNOWN;
         		adSlot.x = null;
         		adSlot.w = 0;
-            // The load uses manager.activity, the stored activity, rather than the fallback context; the
+            // The load uses manager.activity, the stored one, rather than the fallback context; the
             // listener is built with code 3 and the entry.
             E_2.a.s().createAdNative(manager.activity).loadFullScreenVideoAd(adSlot, new InterstitialLoadListener(3, adEntry));
             // Replies as soon as the request is issued, without waiting for the load to finish.
@@ -353,8 +352,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
 
               // With a non-null flag the JSON is never empty, so extra_data is always present and
               // getExtra always runs.
-              boolean hasExtras = !extraBundle.keySet().isEmpty();
-              if (hasExtras) {
+              if (!extraBundle.keySet().isEmpty()) {
                 sdkManager.getExtra(SparseArray.class, extraBundle);
               }
 
@@ -466,7 +464,6 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               // gives a 1080 by 2340 slot.
               int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
               int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
-              t_2 loadType = t_2.UNKNOWN;
               B1.b_2 csjAdSlot = new B1.b_2();
               csjAdSlot.a = adSlotId;
               csjAdSlot.f = 1;
@@ -489,7 +486,7 @@ public class CsjAdsPlugin implements a3.a_2, b3.a_2, l_2 {
               csjAdSlot.l = 0;
               csjAdSlot.q = null;
               csjAdSlot.u = null;
-              csjAdSlot.v = loadType;
+              csjAdSlot.v = t_2.UNKNOWN;
               csjAdSlot.x = null;
               csjAdSlot.w = 0;
               // 5000 is passed as loadSplashAd's third argument, and the listener is built with
