@@ -20,7 +20,8 @@ public final class n {
 	}
 
 	public void showFullScreenVideoAd(Activity activity) {
-		activity.addContentView(adView(activity, slot, Color.BLUE), new ViewGroup.LayoutParams(-1, -1));
+		activity.addContentView(adView(activity, slot, Color.BLUE),
+				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		Log.i(u_2.TAG, "full-screen video ad " + slot.a + " added to " + activity);
 	}
 

@@ -18,7 +18,8 @@ public final class tc {
 	}
 
 	public void showSplashView(ViewGroup container) {
-		container.addView(n.adView(container.getContext(), slot, Color.GREEN), new ViewGroup.LayoutParams(-1, -1));
+		container.addView(n.adView(container.getContext(), slot, Color.GREEN),
+				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		Log.i(u_2.TAG, "opening ad " + slot.a + " added to " + container);
 	}
 }
