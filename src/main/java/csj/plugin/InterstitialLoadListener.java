@@ -1,5 +1,5 @@
 /*
- * SDK load listener chosen by code: 3 is loadInterstitialAd's, which puts the loaded full-screen
+ * SDK load listener chosen by kind: 3 is loadInterstitialAd's, which puts the loaded full-screen
  * video ad into its AdEntry.
  */
 package csj.plugin;
@@ -11,11 +11,11 @@ import android.util.Log;
 import com.byazt.va.n;
 
 public final class InterstitialLoadListener implements u_2.LoadListener<n> {
-	public final int code;
+	public final int kind;
 	public final AdEntry entry;
 
-	public InterstitialLoadListener(int code, AdEntry entry) {
-		this.code = code;
+	public InterstitialLoadListener(int kind, AdEntry entry) {
+		this.kind = kind;
 		this.entry = entry;
 	}
 

@@ -1,5 +1,5 @@
 /*
- * SDK callback chosen by code: 3 is initialize's start callback, whose target is the reply and which
+ * SDK callback chosen by kind: 3 is initialize's start callback, whose target is the reply and which
  * answers true or false on the main looper; 4 is loadOpenAppAd's load listener, whose target is the
  * AdEntry that takes the loaded opening ad.
  */
@@ -16,11 +16,11 @@ import com.byazt.va.tc;
 import d3.h_2;
 
 public final class SdkCallback implements u_2.StartCallback, u_2.LoadListener<tc> {
-	public final int code;
+	public final int kind;
 	public final Object target;
 
-	public SdkCallback(int code, Object target) {
-		this.code = code;
+	public SdkCallback(int kind, Object target) {
+		this.kind = kind;
 		this.target = target;
 	}
 
@@ -36,7 +36,7 @@ public final class SdkCallback implements u_2.StartCallback, u_2.LoadListener<tc
 
 	@Override
 	public final void onError(int code, String message) {
-		switch (this.code) {
+		switch (kind) {
 			case 3:
 				Log.e("CSJ", "[CSJ] 初始化失败：" + code + ", " + message);
 				new Handler(Looper.getMainLooper()).post(new BoolResultRunnable((h_2) target, 1));
